@@ -65,7 +65,7 @@ public class JellyfishEntity extends OhCantYouSeaModElements.ModElement {
 		// The 0.6 by 1.8 box sets the collision and spawn-space checks; the model is drawn
 		// independently of it. The client factory lets spawn packets build the entity on the
 		// client.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("jellyfish")
 				.setRegistryName("jellyfish");

@@ -66,7 +66,7 @@ public class SeahorseOrangeEntity extends OhCantYouSeaModElements.ModElement {
 	public void initElements() {
 		// Builds the type with a 0.3 by 0.5 hitbox. The client factory lets the client make
 		// entities from Forge spawn packets, which pairs with the packet override on CustomEntity.
-		entity = (EntityType) (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.3f, 0.5f).func_206830_a("seahorse_orange").setRegistryName("seahorse_orange"));
 		elements.entities.add(() -> entity);
