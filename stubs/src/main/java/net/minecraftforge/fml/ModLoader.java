@@ -18,7 +18,6 @@ import java.util.stream.Stream;
 
 import org.objectweb.asm.Type;
 
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -119,9 +118,8 @@ public class ModLoader {
 			System.out.println("biome " + biome.getRegistryName() + " water creatures: " + (spawns.isEmpty() ? "none" : String.join(", ", spawns)));
 		}
 		for (EntityType<?> type : ForgeRegistries.ENTITIES) {
-			@SuppressWarnings("unchecked")
-			EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) loader.renderManager.field_78729_o.get(type);
-			System.out.println("renderer " + type.getRegistryName() + " texture " + renderer.func_110775_a(type.func_200721_a(world)));
+			Entity entity = type.func_200721_a(world);
+			System.out.println("renderer " + type.getRegistryName() + " texture " + loader.renderManager.func_78713_a(entity).func_110775_a(entity));
 		}
 	}
 }
