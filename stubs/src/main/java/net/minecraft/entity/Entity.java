@@ -52,6 +52,17 @@ public abstract class Entity {
 		return posZ;
 	}
 
+	public double func_70068_e(Entity other) {
+		double dx = posX - other.posX;
+		double dy = posY - other.posY;
+		double dz = posZ - other.posZ;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public void func_70106_y() {
+		field_70128_L = true;
+	}
+
 	public Vec3d func_213322_ci() {
 		return motion;
 	}

@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's MobEntity: goals, movement controller, navigator and persistence.
+// Stand-in for Minecraft's MobEntity: goals, movement controller, navigator, persistence and the despawn rule.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.controller.MovementController;
 import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.pathfinding.PathNavigator;
 import net.minecraft.util.math.shapes.VoxelShapes;
@@ -53,6 +54,16 @@ public abstract class MobEntity extends LivingEntity {
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {
 		return true;
+	}
+
+	/** Removes the mob once the nearest player is over 128 blocks away, unless it must stay or may not despawn. */
+	public void func_70623_bb() {
+		double nearest = -1;
+		for (Entity entity : field_70170_p.func_217416_b())
+			if (entity instanceof PlayerEntity && (nearest < 0 || func_70068_e(entity) < nearest))
+				nearest = func_70068_e(entity);
+		if (!func_104002_bU() && nearest > 128 * 128 && func_213397_c(nearest))
+			func_70106_y();
 	}
 
 	public LivingEntity func_70638_az() {
