@@ -177,9 +177,8 @@ public class SeahorseOrangeEntity extends OhCantYouSeaModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomSwimmingGoal(this, 1, 40));
 			this.field_70714_bg.func_75776_a(2, new BreedGoal(this, 1));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
-			// Targets other entities of this same class, so seahorses attack each other; the melee
-			// goal at priority 3 acts on that target.
-			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, CustomEntity.class, false, false));
+			// Targets shrimp; the melee goal at priority 3 acts on that target.
+			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, ShrimpEntity.CustomEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 		}
 
