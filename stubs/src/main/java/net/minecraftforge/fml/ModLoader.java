@@ -4,7 +4,6 @@ package net.minecraftforge.fml;
 
 import java.io.File;
 import java.lang.annotation.Annotation;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -54,26 +53,27 @@ public class ModLoader {
 
 	private ModLoader() {
 		try {
-			URL modsToml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
-			Matcher modId = MOD_ID.matcher(new String(Files.readAllBytes(Paths.get(modsToml.toURI())), StandardCharsets.UTF_8));
-			if (!modId.find())
+			Path modsToml = Paths.get(ModLoader.class.getClassLoader().getResource("META-INF/mods.toml").toURI());
+			Matcher modIdLine = MOD_ID.matcher(new String(Files.readAllBytes(modsToml), StandardCharsets.UTF_8));
+			if (!modIdLine.find())
 				throw new IllegalStateException("mods.toml names no modId");
-			ModFileScanData scanData = scan(Paths.get(modsToml.toURI()).getParent().getParent());
-			ModList.of(Collections.singletonMap(modId.group(1), new ModFileInfo(new ModFile(scanData))));
+			String modId = modIdLine.group(1);
+			ModFileScanData scanData = scan(modsToml.getParent().getParent());
+			ModList.of(Collections.singletonMap(modId, new ModFileInfo(new ModFile(scanData))));
 
 			Class<?> modClass = null;
 			for (ModFileScanData.AnnotationData data : scanData.getAnnotations()) {
 				if (!data.getAnnotationType().equals(Type.getType(Mod.class)))
 					continue;
 				Class<?> candidate = Class.forName(data.getClassType().getClassName());
-				if (candidate.getAnnotation(Mod.class).value().equals(modId.group(1)))
+				if (candidate.getAnnotation(Mod.class).value().equals(modId))
 					modClass = candidate;
 			}
 			if (modClass == null)
-				throw new IllegalStateException("No @Mod(\"" + modId.group(1) + "\") class in the mod's file");
+				throw new IllegalStateException("No @Mod(\"" + modId + "\") class in the mod's file");
 
 			IEventBus modEventBus = new EventBus();
-			ModLoadingContext.get().setActiveContainer(modId.group(1), new FMLJavaModLoadingContext(modEventBus));
+			ModLoadingContext.get().setActiveContainer(modId, new FMLJavaModLoadingContext(modEventBus));
 			try {
 				mod = modClass.getConstructor().newInstance();
 			} finally {
