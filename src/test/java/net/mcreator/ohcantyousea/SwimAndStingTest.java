@@ -43,6 +43,12 @@ class SwimAndStingTest {
 			assertEquals(270.0F, swimmer.field_70177_z, 1e-4, name);
 			assertEquals(0.005 + speed * 0.8 * 0.1, swimmer.func_213322_ci().field_72448_b, 1e-6, name);
 
+			// a move target where the swimmer stands gives it no climb
+			swimmer.func_213317_d(Vec3d.field_186680_a);
+			swimmer.func_70605_aq().func_75642_a(0, 50, 0, 1.0);
+			swimmer.func_70605_aq().func_75641_c();
+			assertEquals(0.005, swimmer.func_213322_ci().field_72448_b, 1e-9, name + " on its target");
+
 			swimmer.func_70661_as().func_75484_a(null, 1.0);
 			swimmer.func_213317_d(Vec3d.field_186680_a);
 			swimmer.func_70605_aq().func_75641_c();

@@ -138,9 +138,10 @@ public class JellyfishEntity extends OhCantYouSeaModElements.ModElement {
 						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// Only the vertical delta is divided by the distance to the target, so dy
 						// becomes the sine of the climb angle (for example, dx=3, dy=4, dz=0 gives
-						// dy=0.8). If the target is exactly at the entity's position, the square
-						// root is zero and the division yields NaN or infinity.
-						dy /= (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						// dy=0.8). A target at the entity's own position has no distance to
+						// divide by, and dy stays 0.
+						if (dy != 0)
+							dy /= (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// Yaw turns toward the target by at most 90 degrees per tick. The minus 90
 						// converts the atan2 heading into the entity's yaw convention.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,

@@ -131,9 +131,10 @@ public class SeahorseBlueEntity extends OhCantYouSeaModElements.ModElement {
 						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// Turns dy into the vertical share of the unit direction to the target,
 						// from -1 to 1. Example: dx=3, dy=4, dz=0 gives a length of 5 and dy=0.8.
-						// If the entity already sits on the target, the length is 0 and dy becomes
-						// NaN.
-						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						// If the entity already sits on the target, the length is 0 and dy stays
+						// 0.
+						if (dy != 0)
+							dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// Yaw turns toward atan2(dz, dx) in degrees minus 90, so a target along +Z
 						// gives 0. The turn is capped at 90 degrees per tick.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,

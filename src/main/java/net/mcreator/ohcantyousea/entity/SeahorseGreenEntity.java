@@ -129,8 +129,9 @@ public class SeahorseGreenEntity extends OhCantYouSeaModElements.ModElement {
 						// Dividing by the full 3D distance turns dy into the sine of the climb
 						// angle, in [-1, 1], so vertical push scales with slope rather than raw
 						// height gap. If the target equals the current position the length is zero
-						// and dy becomes NaN or infinite.
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						// and dy stays 0.
+						if (dy != 0)
+							dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// Yaw turns toward the target heading by at most 90 degrees per tick;
 						// atan2 gives the angle from +X, and subtracting 90 maps it to the
 						// entity's yaw convention.

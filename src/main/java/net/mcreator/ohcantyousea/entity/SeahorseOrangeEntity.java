@@ -133,9 +133,10 @@ public class SeahorseOrangeEntity extends OhCantYouSeaModElements.ModElement {
 						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// Scales dy by the inverse of the 3D distance to the target, so it becomes
 						// the vertical share of the direction, between -1 and 1; a target 3 up and
-						// 4 across gives 0.6. A zero distance would divide by zero, so this relies
-						// on MOVE_TO targets never sitting exactly at the entity's position.
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						// 4 across gives 0.6. At a zero distance there is nothing to divide, and
+						// dy stays 0.
+						if (dy != 0)
+							dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// Turns the horizontal direction into a yaw in degrees (57.2957... is
 						// 180/pi) and subtracts 90 to match the entity's yaw convention. The turn
 						// is limited to 90 degrees per tick, so large turns spread over several

@@ -137,8 +137,9 @@ public class SeahorsePinkEntity extends OhCantYouSeaModElements.ModElement {
 						// Normalizes only the vertical offset by the full 3D distance, giving the
 						// sine of the climb angle (-1..1). A target 3 up and 4 across gives dy =
 						// 3/5 = 0.6. If the target equals the current position the distance is 0
-						// and dy becomes NaN or infinite.
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						// and dy stays 0.
+						if (dy != 0)
+							dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// atan2 gives the heading in radians; times 180/PI converts to degrees and
 						// minus 90 matches the entity yaw convention. The change per tick is
 						// capped at 90 degrees.

@@ -119,8 +119,9 @@ public class SeahorseRedEntity extends OhCantYouSeaModElements.ModElement {
 						// Scale the vertical offset by the full 3D distance, so dy becomes the
 						// sine of the climb angle, always in [-1, 1]. Example: offsets (3, 4, 0)
 						// give 4 / 5 = 0.8. If the target is exactly at the entity's position the
-						// distance is zero and the division yields NaN or infinity.
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						// distance is zero and dy stays 0.
+						if (dy != 0)
+							dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
 								(float) (MathHelper.func_181159_b(dz, dx) * (double) (180 / (float) Math.PI)) - 90, 90);
 						// Body yaw is kept equal to head yaw, so the model never twists while
