@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.ohcantyousea.OhCantYouSeaModElements;
 import net.mcreator.ohcantyousea.procedures.JellyfishPlayerCollidesWithThisEntityProcedure;
@@ -65,7 +64,7 @@ public class JellyfishEntity extends OhCantYouSeaModElements.ModElement {
 		// The 0.6 by 1.8 box sets the collision and spawn-space checks; the model is drawn
 		// independently of it. The client factory lets spawn packets build the entity on the
 		// client.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("jellyfish")
 				.setRegistryName("jellyfish");
@@ -141,11 +140,11 @@ public class JellyfishEntity extends OhCantYouSeaModElements.ModElement {
 						// dy=0.8). A target at the entity's own position has no distance to
 						// divide by, and dy stays 0.
 						if (dy != 0)
-							dy /= (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+							dy /= MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// Yaw turns toward the target by at most 90 degrees per tick. The minus 90
 						// converts the atan2 heading into the entity's yaw convention.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Speed eases one eighth of the way per tick toward the requested speed
 						// times the movement-speed attribute (0.3). At a speed modifier of 1.0,
@@ -155,7 +154,7 @@ public class JellyfishEntity extends OhCantYouSeaModElements.ModElement {
 						// The vertical push scales with current speed and the climb sine. At speed
 						// 0.3 and dy 0.8, this adds 0.024 per tick.
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci()
-								.func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+								.func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						// With no MOVE_TO or a finished path, forward speed is zeroed, and only
 						// the upward drift above moves the entity.
@@ -186,12 +185,12 @@ public class JellyfishEntity extends OhCantYouSeaModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

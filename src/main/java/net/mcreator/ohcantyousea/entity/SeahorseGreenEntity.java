@@ -14,7 +14,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.controller.MovementController;
@@ -26,7 +25,6 @@ import net.minecraft.entity.ai.goal.RandomSwimmingGoal;
 import net.minecraft.entity.passive.AnimalEntity;
 import net.minecraft.entity.passive.SquidEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.pathfinding.SwimmerPathNavigator;
 import net.minecraft.tags.FluidTags;
@@ -63,11 +61,11 @@ public class SeahorseGreenEntity extends OhCantYouSeaModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.3 wide and 0.5 tall; tracking range 64 and velocity updates every 3 ticks
 		// control how often clients see motion.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,
 				EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 						.setCustomClientFactory(CustomEntity::new).func_220321_a(0.3f,
 								0.5f)
-						.func_206830_a("seahorse_green").setRegistryName("seahorse_green"));
+						.func_206830_a("seahorse_green").setRegistryName("seahorse_green");
 		elements.entities.add(() -> entity);
 	}
 
@@ -93,7 +91,7 @@ public class SeahorseGreenEntity extends OhCantYouSeaModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new ModelSeahorse(), (float) 0.2) {
+			return new MobRenderer(renderManager, new ModelSeahorse(), 0.2f) {
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("oh_cant_you_sea:textures/seahorse_green.png");
 				}
@@ -131,12 +129,12 @@ public class SeahorseGreenEntity extends OhCantYouSeaModElements.ModElement {
 						// height gap. If the target equals the current position the length is zero
 						// and dy stays 0.
 						if (dy != 0)
-							dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+							dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// Yaw turns toward the target heading by at most 90 degrees per tick;
 						// atan2 gives the angle from +X, and subtracting 90 maps it to the
 						// entity's yaw convention.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						// Body yaw is kept equal to head yaw so the model does not twist while
 						// swimming.
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
@@ -148,7 +146,7 @@ public class SeahorseGreenEntity extends OhCantYouSeaModElements.ModElement {
 						// Vertical velocity is speed times slope times 0.1; at speed 0.25 and dy
 						// 0.5 that adds 0.0125 per tick.
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci()
-								.func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+								.func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						// With no move order or an idle navigator, speed drops to zero at once
 						// instead of easing down.
@@ -191,12 +189,12 @@ public class SeahorseGreenEntity extends OhCantYouSeaModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -220,8 +218,7 @@ public class SeahorseGreenEntity extends OhCantYouSeaModElements.ModElement {
 			// The child is always a new instance of this type regardless of the partner, and is
 			// finalized with the breeding spawn reason.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
-			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -230,7 +227,7 @@ public class SeahorseGreenEntity extends OhCantYouSeaModElements.ModElement {
 			// Only one item counts as breeding food; a null stack is rejected.
 			if (itemstack == null)
 				return false;
-			if (new ItemStack(Blocks.field_203198_aQ, (int) (1)).func_77973_b() == itemstack.func_77973_b())
+			if (new ItemStack(Blocks.field_203198_aQ, 1).func_77973_b() == itemstack.func_77973_b())
 				return true;
 			return false;
 		}

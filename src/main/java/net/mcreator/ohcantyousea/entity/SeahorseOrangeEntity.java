@@ -3,8 +3,6 @@ package net.mcreator.ohcantyousea.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.ohcantyousea.OhCantYouSeaModElements;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -16,7 +14,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.controller.MovementController;
@@ -28,7 +25,6 @@ import net.minecraft.entity.ai.goal.RandomSwimmingGoal;
 import net.minecraft.entity.passive.AnimalEntity;
 import net.minecraft.entity.passive.SquidEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.pathfinding.SwimmerPathNavigator;
 import net.minecraft.tags.FluidTags;
@@ -66,9 +62,9 @@ public class SeahorseOrangeEntity extends OhCantYouSeaModElements.ModElement {
 	public void initElements() {
 		// Builds the type with a 0.3 by 0.5 hitbox. The client factory lets the client make
 		// entities from Forge spawn packets, which pairs with the packet override on CustomEntity.
-		entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-				.func_220321_a(0.3f, 0.5f).func_206830_a("seahorse_orange").setRegistryName("seahorse_orange"));
+				.func_220321_a(0.3f, 0.5f).func_206830_a("seahorse_orange").setRegistryName("seahorse_orange");
 		elements.entities.add(() -> entity);
 	}
 
@@ -136,7 +132,7 @@ public class SeahorseOrangeEntity extends OhCantYouSeaModElements.ModElement {
 						// 4 across gives 0.6. At a zero distance there is nothing to divide, and
 						// dy stays 0.
 						if (dy != 0)
-							dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+							dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// Turns the horizontal direction into a yaw in degrees (57.2957... is
 						// 180/pi) and subtracts 90 to match the entity's yaw convention. The turn
 						// is limited to 90 degrees per tick, so large turns spread over several
@@ -195,12 +191,12 @@ public class SeahorseOrangeEntity extends OhCantYouSeaModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -224,8 +220,8 @@ public class SeahorseOrangeEntity extends OhCantYouSeaModElements.ModElement {
 			// The baby is made with the same type whatever the partner is. Its difficulty is read
 			// at the baby's own position, which was just created and not yet placed.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
-			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos((double) retval.func_226277_ct_(), (double) retval.func_226278_cu_(),
-					(double) retval.func_226281_cx_())), SpawnReason.BREEDING, (ILivingEntityData) null, (CompoundNBT) null);
+			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval.func_226277_ct_(), retval.func_226278_cu_(),
+					retval.func_226281_cx_())), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -235,7 +231,7 @@ public class SeahorseOrangeEntity extends OhCantYouSeaModElements.ModElement {
 			// stack of any size matches.
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Blocks.field_203198_aQ, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Blocks.field_203198_aQ, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -35,7 +35,7 @@ public class ShrimpEntity extends OhCantYouSeaModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The seahorses' prey. The client factory lets spawn packets build the entity on the client.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_206830_a("shrimp").setRegistryName("shrimp");
 		elements.entities.add(() -> entity);
