@@ -306,7 +306,7 @@ public class SeahorseRedEntity extends OhCantYouSeaModElements.ModElement {
 			Neck2.func_78784_a(8, 9).func_228303_a_(-1.5F, -4.1008F, -1.4284F, 1.0F, 3.0F, 1.0F, 0.0F, false);
 		}
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green,
