@@ -110,9 +110,8 @@ public class SeahorsePinkEntity extends OhCantYouSeaModElements.ModElement {
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
 			field_70728_aV = 0;
-			// Disables drops at despawn distance checks for equipment and marks the mob
-			// persistent, together with func_213397_c returning false below, so it is never
-			// removed for being far from players.
+			// Leaves the AI on and marks the mob persistent; together with func_213397_c returning
+			// false below, it is never removed for being far from players.
 			func_94061_f(false);
 			func_110163_bv();
 			// swims toward the move target, turning and adjusting vertical motion
@@ -202,7 +201,7 @@ public class SeahorsePinkEntity extends OhCantYouSeaModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// Each attribute is set only if the base class registered it; attack damage is the one
-			// added here when absent, so line 182 never sees null.
+			// added here when absent, so its set below never sees null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
